@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's ExperienceOrbEntity (class_1303): experience lying in the world.
+package net.minecraft;
+
+public class class_1303 extends class_1297 {
+    private final int amount;
+
+    public class_1303(class_1937 world, double x, double y, double z, int amount) {
+        super(null, world);
+        method_5814(x, y, z);
+        this.amount = amount;
+    }
+
+    /** One orb carries the whole amount. */
+    public static void method_31493(class_3218 world, class_243 pos, int amount) {
+        world.method_8649(new class_1303(world, pos.field_1352, pos.field_1351, pos.field_1350, amount));
+    }
+
+    public int method_5919() {
+        return amount;
+    }
+}
