@@ -38,6 +38,7 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_5617;
 import net.minecraft.class_7923;
+import net.minecraft.class_922;
 
 /**
  * Plays the host for the mod on the stand-in in stubs/: Fabric Loader's part, which reads
@@ -127,15 +128,19 @@ public final class OtterExample {
         return String.valueOf(otter.method_5992(player, class_1268.field_5808));
     }
 
-    /** Renders the otter through the renderer registered for its type; gives each layer drawn. */
-    public static List<class_4588> render(OtterEntity otter, float tickDelta) {
+    /** The renderer registered for the otter's type, built from the registered model layers. */
+    public static class_922<OtterEntity, ?> renderer() {
+        return EntityRendererRegistry.get(ModEntities.OTTER).create(new class_5617.class_5618());
+    }
+
+    /** Renders the otter once; gives each layer drawn, in order. */
+    public static List<class_4588> render(class_922<OtterEntity, ?> renderer, OtterEntity otter, float tickDelta) {
         List<class_4588> layers = new ArrayList<>();
-        EntityRendererRegistry.get(ModEntities.OTTER).create(new class_5617.class_5618())
-                .method_3936(otter, 0.0F, tickDelta, new class_4587(), layer -> {
-                    class_4588 vertices = new class_4588(layer);
-                    layers.add(vertices);
-                    return vertices;
-                }, LIGHT);
+        renderer.method_3936(otter, 0.0F, tickDelta, new class_4587(), layer -> {
+            class_4588 vertices = new class_4588(layer);
+            layers.add(vertices);
+            return vertices;
+        }, LIGHT);
         return layers;
     }
 
@@ -172,7 +177,7 @@ public final class OtterExample {
         }
         if (otter.method_5805()) {
             System.out.println("Rendering the otter:");
-            for (class_4588 layer : render(otter, 0.0F)) {
+            for (class_4588 layer : render(renderer(), otter, 0.0F)) {
                 System.out.println("  " + layer.layer.kind() + " " + layer.layer.texture() + ": "
                         + layer.cuboids.size() + " cuboids");
             }
