@@ -35,10 +35,6 @@ public abstract class class_1297 {
         return world;
     }
 
-    public class_1299<?> method_5864() {
-        return type;
-    }
-
     public UUID method_5667() {
         return uuid;
     }

@@ -32,12 +32,11 @@ public class class_2487 {
         return values.get(key) instanceof class_2487 c ? c : new class_2487();
     }
 
-    /** Type 3 is an int, 8 a string and 10 a compound. */
+    /** Type 3 is an int and 10 a compound. */
     public boolean method_10573(String key, int type) {
         Object value = values.get(key);
         return switch (type) {
             case 3 -> value instanceof Integer;
-            case 8 -> value instanceof String;
             case 10 -> value instanceof class_2487;
             default -> false;
         };
