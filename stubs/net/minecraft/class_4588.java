@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's VertexConsumer (class_4588): records where each cuboid handed to it was drawn, with the
-// light, overlay and alpha it came with.
+// Stand-in for Minecraft's VertexConsumer (class_4588): records where each cuboid handed to it was drawn, and the
+// light it came with.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -13,17 +13,13 @@ public class class_4588 {
     /** The centre of each cuboid drawn, in blocks, after the matrix it was drawn with. */
     public final List<Vector3f> cuboids = new ArrayList<>();
     public int light;
-    public int overlay;
-    public float alpha;
 
     public class_4588(class_1921 layer) {
         this.layer = layer;
     }
 
-    public void cuboid(Matrix4f matrix, class_630.class_628 cuboid, int light, int overlay, float alpha) {
+    public void cuboid(Matrix4f matrix, class_630.class_628 cuboid, int light) {
         cuboids.add(matrix.transformPosition(new Vector3f(cuboid.minX() + cuboid.maxX(), cuboid.minY() + cuboid.maxY(), cuboid.minZ() + cuboid.maxZ()).div(32.0F)));
         this.light = light;
-        this.overlay = overlay;
-        this.alpha = alpha;
     }
 }

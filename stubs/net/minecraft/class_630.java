@@ -46,7 +46,7 @@ public class class_630 {
         matrices.method_22903();
         matrices.top().translate(field_3657 / 16.0F, field_3656 / 16.0F, field_3655 / 16.0F).rotateZYX(field_3674, field_3675, field_3654);
         for (class_628 cuboid : cuboids) {
-            vertices.cuboid(matrices.top(), cuboid, light, overlay, alpha);
+            vertices.cuboid(matrices.top(), cuboid, light);
         }
         for (class_630 child : children.values()) {
             child.method_22699(matrices, vertices, light, overlay, red, green, blue, alpha);
