@@ -81,8 +81,8 @@ public class OtterClothingModel extends class_583<OtterEntity> {
 	 * each UV origin plus its box footprint must stay inside that area.
 	 */
 	public static class_5607 getTexturedModelData() {
-		class_5609 root = new class_5609();
-		class_5610 rootPart = root.method_32111().method_32117("root", class_5606.method_32108(), class_5603.method_32090(0.0F, 24.0F, 0.0F));
+		class_5609 modelData = new class_5609();
+		class_5610 rootPart = modelData.method_32111().method_32117("root", class_5606.method_32108(), class_5603.method_32090(0.0F, 24.0F, 0.0F));
 		class_5610 head = rootPart.method_32117("head", class_5606.method_32108(), class_5603.method_32090(0.0F, -6.0F, -6.0F));
 
 		head.method_32117("crown", class_5606.method_32108().method_32101(0, 0).method_32097(-3.0F, -5.5F, -5.5F, 6.0F, 3.0F, 6.0F), class_5603.field_27701);
@@ -104,17 +104,17 @@ public class OtterClothingModel extends class_583<OtterEntity> {
 		rootPart.method_32117("scarf_ring", class_5606.method_32108().method_32101(0, 26).method_32097(-3.5F, -9.0F, -7.5F, 7.0F, 5.0F, 3.0F), class_5603.field_27701);
 		rootPart.method_32117("scarf_tail", class_5606.method_32108().method_32101(24, 26).method_32097(1.5F, -5.0F, -7.2F, 2.0F, 5.0F, 1.0F), class_5603.field_27701);
 
-		class_5610 body3D = rootPart.method_32117("body", class_5606.method_32108(), class_5603.method_32090(0.0F, -3.0F, 0.0F));
+		class_5610 body = rootPart.method_32117("body", class_5606.method_32108(), class_5603.method_32090(0.0F, -3.0F, 0.0F));
 		// The shirt reuses the otter body box (6x5x13 starting at -3,-5,-6), grown by 0.4 on every
 		// side so it sits just outside the body surface.
-		body3D.method_32117("shirt", class_5606.method_32108().method_32101(64, 0).method_32098(-3.0F, -5.0F, -6.0F, 6.0F, 5.0F, 13.0F, new class_5605(0.4F)), class_5603.field_27701);
-		body3D.method_32117("cape_top", class_5606.method_32108().method_32101(0, 34).method_32097(-3.5F, -5.7F, -6.0F, 7.0F, 1.0F, 12.0F), class_5603.field_27701);
+		body.method_32117("shirt", class_5606.method_32108().method_32101(64, 0).method_32098(-3.0F, -5.0F, -6.0F, 6.0F, 5.0F, 13.0F, new class_5605(0.4F)), class_5603.field_27701);
+		body.method_32117("cape_top", class_5606.method_32108().method_32101(0, 34).method_32097(-3.5F, -5.7F, -6.0F, 7.0F, 1.0F, 12.0F), class_5603.field_27701);
 		// Both cape sides share UV 0,47. They sit at x 3.5 and -4.5, flush with the edges of the
 		// 7-wide top that spans -3.5 to 3.5.
-		body3D.method_32117("cape_side_pos", class_5606.method_32108().method_32101(0, 47).method_32097(3.5F, -5.7F, -6.0F, 1.0F, 4.0F, 12.0F), class_5603.field_27701);
-		body3D.method_32117("cape_side_neg", class_5606.method_32108().method_32101(0, 47).method_32097(-4.5F, -5.7F, -6.0F, 1.0F, 4.0F, 12.0F), class_5603.field_27701);
+		body.method_32117("cape_side_pos", class_5606.method_32108().method_32101(0, 47).method_32097(3.5F, -5.7F, -6.0F, 1.0F, 4.0F, 12.0F), class_5603.field_27701);
+		body.method_32117("cape_side_neg", class_5606.method_32108().method_32101(0, 47).method_32097(-4.5F, -5.7F, -6.0F, 1.0F, 4.0F, 12.0F), class_5603.field_27701);
 
-		return class_5607.method_32110(root, 128, 64);
+		return class_5607.method_32110(modelData, 128, 64);
 	}
 
 	/**

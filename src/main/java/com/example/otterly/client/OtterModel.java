@@ -67,8 +67,8 @@ public class OtterModel<T extends OtterEntity> extends class_583<T> {
 	}
 
 	public static class_5607 getTexturedModelData() {
-		class_5609 root = new class_5609();
-		class_5610 rootPart = root.method_32111().method_32117("root", class_5606.method_32108(), class_5603.method_32090(0.0F, 24.0F, 0.0F));
+		class_5609 modelData = new class_5609();
+		class_5610 rootPart = modelData.method_32111().method_32117("root", class_5606.method_32108(), class_5603.method_32090(0.0F, 24.0F, 0.0F));
 
 		rootPart.method_32117("body", class_5606.method_32108().method_32101(0, 0).method_32097(-3.0F, -5.0F, -6.0F, 6.0F, 5.0F, 13.0F), class_5603.method_32090(0.0F, -3.0F, 0.0F));
 
@@ -90,7 +90,7 @@ public class OtterModel<T extends OtterEntity> extends class_583<T> {
 		addLeg(rootPart, "leg_back_pos", 16, 50, 24, 55, 2.0F, 4.5F);
 		addLeg(rootPart, "leg_back_neg", 24, 50, 36, 55, -2.0F, 4.5F);
 
-		return class_5607.method_32110(root, 64, 64);
+		return class_5607.method_32110(modelData, 64, 64);
 	}
 
 	/**
@@ -112,12 +112,11 @@ public class OtterModel<T extends OtterEntity> extends class_583<T> {
 	}
 
 	@Override
-	public void method_2819(T entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch) {
-		float animationProgress = age;
+	public void method_2819(T entity, float limbSwing, float limbSwingAmount, float animationProgress, float headYaw, float headPitch) {
 		boolean swimming = entity.method_5799();
 		// Subtracting the whole tick count leaves the fraction within the tick. For example, age
 		// 100.25 with field_6012 at 100 gives 0.25.
-		float partialTick = animationProgress - (float) entity.field_6012;
+		float partialTick = animationProgress - entity.field_6012;
 		// loaf blends prevBackFloat toward backFloat by that fraction. Later lines treat 1 as
 		// fully on the back and 0 as upright.
 		float loaf = class_3532.method_16439(partialTick, entity.prevBackFloat, entity.backFloat);
@@ -127,11 +126,11 @@ public class OtterModel<T extends OtterEntity> extends class_583<T> {
 		float idleAmount = 1.0F - walkingAmount;
 		// The wrapped degree difference is clamped to ±30, so a large snap in turn cannot whip the
 		// tail or roll the root.
-		float bodyTurn = class_3532.method_15363(class_3532.method_15393((float) (entity.field_6283 - entity.field_6220)), -30.0F, 30.0F);
+		float bodyTurn = class_3532.method_15363(class_3532.method_15393(entity.field_6283 - entity.field_6220), -30.0F, 30.0F);
 
 		// Head tracking fades out as loaf rises; at loaf 1 the head ignores yaw and pitch.
-		this.head.field_3675 = headYaw * ((float) Math.PI / 180F) * (1.0F - loaf);
-		this.head.field_3654 = headPitch * ((float) Math.PI / 180F) * (1.0F - loaf);
+		this.head.field_3675 = headYaw * class_3532.field_29847 * (1.0F - loaf);
+		this.head.field_3654 = headPitch * class_3532.field_29847 * (1.0F - loaf);
 		this.head.field_3674 = class_3532.method_15374(animationProgress * 0.07F) * 0.06F * idleAmount;
 		this.snout.field_3654 = class_3532.method_15374(animationProgress * 0.8F) * 0.04F * idleAmount;
 		this.earPos.field_3654 = class_3532.method_15374(animationProgress * 0.25F) * 0.12F;
