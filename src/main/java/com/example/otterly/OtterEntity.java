@@ -33,6 +33,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2390;
 import net.minecraft.class_2398;
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
@@ -49,6 +50,7 @@ import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.minecraft.class_5425;
 import net.minecraft.class_5819;
+import net.minecraft.class_6024;
 import net.minecraft.class_7;
 import net.minecraft.class_7923;
 
@@ -73,8 +75,8 @@ public class OtterEntity extends class_1321 {
             class_2945.method_12791(OtterEntity.class, class_2943.field_13323);
 
     /**
-     * Length of one dance in ticks; at 20 ticks a second this is 20 seconds, and danceStep counts
-     * elapsed time down from it.
+     * Length of one dance in ticks; at 20 ticks a second this is 20 seconds, and danceTicks counts
+     * down from it.
      */
     private static final int DANCE_TICKS = 400;
     /*
@@ -236,9 +238,8 @@ public class OtterEntity extends class_1321 {
     }
 
     private void readClothing(class_2487 nbt, String key, OtterClothingItem.Slot slot) {
-        // Type 10 is a compound tag; a key that is absent or of another type leaves that slot as
-        // it is.
-        if (nbt.method_10573(key, 10)) {
+        // A key that is absent or not a compound leaves that slot as it is.
+        if (nbt.method_10573(key, class_2520.field_33260)) {
             setClothing(slot, class_1799.method_7915(nbt.method_10562(key)));
         }
     }
@@ -274,7 +275,7 @@ public class OtterEntity extends class_1321 {
     }
 
     public class_1296 method_5613(class_3218 world, class_1296 mate) {
-        OtterEntity baby = (OtterEntity) ModEntities.OTTER.method_5883(world);
+        OtterEntity baby = ModEntities.OTTER.method_5883(world);
         if (baby != null) {
             // One baby in ten gets a random variant; otherwise a coin flip picks the mate's
             // variant if the mate is an otter, else this parent's.
@@ -394,7 +395,7 @@ public class OtterEntity extends class_1321 {
                 if (field_5974.method_43048(2) == 0) {
                     acceptMate(player);
                 } else {
-                    world.method_8421(this, (byte) 6);
+                    world.method_8421(this, class_6024.field_30031);
                     method_5783(class_3417.field_28289, 0.6F, 1.4F);
                     player.method_7353(class_2561.method_43471("message.otterly_caffeinated.tame_fail"), true);
                 }
@@ -456,7 +457,7 @@ public class OtterEntity extends class_1321 {
                         stack.method_7956(1, player, p -> p.method_20236(hand));
                     }
                     method_6025(2.0F);
-                    world.method_8421(this, (byte) 7);
+                    world.method_8421(this, class_6024.field_30032);
                 }
                 return class_1269.method_29236(world.field_9236);
             }
@@ -470,7 +471,7 @@ public class OtterEntity extends class_1321 {
                     if (!player.method_31549().field_7477) {
                         stack.method_7934(1);
                     }
-                    world.method_8421(this, (byte) 7);
+                    world.method_8421(this, class_6024.field_30032);
                 }
                 return class_1269.method_29236(world.field_9236);
             }
@@ -508,7 +509,7 @@ public class OtterEntity extends class_1321 {
         field_6189.method_6340();
         method_5980(null);
         method_24346(false);
-        world.method_8421(this, (byte) 7);
+        world.method_8421(this, class_6024.field_30032);
         world.method_8421(this, STATUS_CELEBRATE);
         if (world instanceof class_3218 serverWorld) {
             double x = method_23317();
