@@ -10,7 +10,7 @@ import net.minecraft.class_2960;
 public class OtterRenderer extends class_927<OtterEntity, OtterModel<OtterEntity>> {
 
     public OtterRenderer(class_5617.class_5618 context) {
-        // The 0.4F passed to the superclass constructor alongside the model.
+        // 0.4F is the radius of the otter's shadow.
         super(context, new OtterModel<>(context.method_32167(OtterModel.LAYER)), 0.4F);
         // Feature renderers are added glow first, then clothing; this is their registration order.
         this.method_4046(new OtterGlowFeatureRenderer(this));
@@ -25,7 +25,7 @@ public class OtterRenderer extends class_927<OtterEntity, OtterModel<OtterEntity
 
     @Override
     protected void method_4042(OtterEntity entity, class_4587 matrices, float amount) {
-        // Scaling applies only when method_6109 is true; otherwise the model keeps full size.
+        // Only a baby is scaled down; an adult keeps full size.
         if (entity.method_6109()) {
             // Uniform 0.55 on all three axes keeps proportions, so a one-block model draws about
             // 0.55 blocks tall.
