@@ -114,8 +114,8 @@ public class OtterModel<T extends OtterEntity> extends class_583<T> {
 	@Override
 	public void method_2819(T entity, float limbSwing, float limbSwingAmount, float animationProgress, float headYaw, float headPitch) {
 		boolean swimming = entity.method_5799();
-		// Subtracting the whole tick count leaves the fraction within the tick. For example, age
-		// 100.25 with field_6012 at 100 gives 0.25.
+		// Subtracting the whole tick count leaves the fraction within the tick. For example,
+		// animationProgress 100.25 with field_6012 at 100 gives 0.25.
 		float partialTick = animationProgress - entity.field_6012;
 		// loaf blends prevBackFloat toward backFloat by that fraction. Later lines treat 1 as
 		// fully on the back and 0 as upright.
